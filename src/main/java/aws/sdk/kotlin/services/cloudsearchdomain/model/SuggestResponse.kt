@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.cloudsearchdomain.model
+
+class SuggestResponse
